@@ -4,6 +4,7 @@ import net.torrebex.portaltrains.train.TrainPortalHandler;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 import org.slf4j.Logger;
@@ -32,7 +33,7 @@ public class PortalTrainsMod {
     /**
      * Runs once during common setup and only logs.
      */
-    private void commonSetup(net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent event) {
+    private void commonSetup(FMLCommonSetupEvent event) {
         LOGGER.info("Portal Trains initializing (server-side only, no client assets)");
     }
 }

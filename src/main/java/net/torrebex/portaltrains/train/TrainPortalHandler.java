@@ -21,7 +21,7 @@ public class TrainPortalHandler {
     /** How often (ticks) we scan. */
     private static final int SCAN_INTERVAL_TICKS = 5;
 
-    private final Set<java.util.UUID> onCooldown = new HashSet<>();
+    private final Set<UUID> onCooldown = new HashSet<>();
     private int tickCounter = 0;
 
     /**
